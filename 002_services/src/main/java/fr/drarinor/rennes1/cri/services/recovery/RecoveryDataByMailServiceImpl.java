@@ -19,11 +19,12 @@ import org.esupportail.commons.services.logging.Logger;
 import org.esupportail.commons.services.logging.LoggerImpl;
 import org.esupportail.commons.services.smtp.SmtpService;
 import org.esupportail.commons.utils.Assert;
+import org.springframework.beans.factory.InitializingBean;
 
 /**
  * Recovers data by sending it as an XML attachment by mail.
  */
-public class RecoveryDataByMailServiceImpl implements RecoveryDataService, Serializable{
+public class RecoveryDataByMailServiceImpl implements RecoveryDataService, InitializingBean, Serializable{
 
 	/**
 	 * Same value as in SimpleRecoveryDataServiceImpl; each class is serialized on its own, so the

@@ -12,12 +12,13 @@ import java.util.List;
 import org.esupportail.commons.services.logging.Logger;
 import org.esupportail.commons.services.logging.LoggerImpl;
 import org.esupportail.commons.utils.Assert;
+import org.springframework.beans.factory.InitializingBean;
 
 /**
  * Class recovering datas by writing them to an XML file.
  * 
  */
-public class SimpleRecoveryDataServiceImpl implements RecoveryDataService, Serializable{
+public class SimpleRecoveryDataServiceImpl implements RecoveryDataService, InitializingBean, Serializable{
 	
 	private static final long serialVersionUID = -1329166790417633632L;
 	
