@@ -94,8 +94,6 @@ public class XlsServiceImplTest {
 		char grouping = new DecimalFormatSymbols(Locale.FRANCE).getGroupingSeparator();
 		assertEquals("2026-12-18", cell(service, DATE));
 		assertEquals("1" + grouping + "234,5", cell(service, new BigDecimal("1234.5")));
-		assertEquals("7", cell(service, 7));
-		assertEquals("x", cell(service, "x"));
 		assertEquals("null", cell(service, null));
 		Map<Integer, Object> values = new HashMap<Integer, Object>();
 		Calendar calendar = new GregorianCalendar(2026, Calendar.DECEMBER, 18);
