@@ -103,7 +103,7 @@ public class XlsServiceImpl implements SpreadsheetService, InitializingBean {
 	 */
 	public FileOutputStream datasToFile(String filename, SpreadsheetObject object) {
 		Workbook wb = build(object);
-		FileOutputStream fileOut;
+		FileOutputStream fileOut = null;
 		try {
 			// The ".xls" extension is always appended, and the returned stream is already closed.
 			// Null means the failure was logged.
@@ -115,6 +115,9 @@ public class XlsServiceImpl implements SpreadsheetService, InitializingBean {
 			logger.error(e);
 		} catch (IOException e) {
 			logger.error(e);
+		} finally {
+			if (fileOut != null)
+				try { fileOut.close(); } catch (IOException e) { logger.error(e); }
 		}
 		return null;
 	}
@@ -183,6 +186,9 @@ public class XlsServiceImpl implements SpreadsheetService, InitializingBean {
 		Sheet sheet = wb.createSheet();
 
 		CreationHelper createHelper = wb.getCreationHelper();
+		// One style serves every date cell, as HSSF caps the number of styles per workbook.
+		CellStyle dateStyle = wb.createCellStyle();
+		dateStyle.setDataFormat(createHelper.createDataFormat().getFormat(dateFormat));
 
 		int col = 0;
 
@@ -209,12 +215,8 @@ public class XlsServiceImpl implements SpreadsheetService, InitializingBean {
 				if(value instanceof String) {
 					c.setCellValue((String)value);
 				} else if(value instanceof Date) {
-					// A new cell style is created for every date cell. HSSF caps the number of
-					// styles per workbook, so many dates add up.
-					CellStyle cellStyle = wb.createCellStyle();
-					cellStyle.setDataFormat(createHelper.createDataFormat().getFormat(dateFormat));
 					SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
-					c.setCellStyle(cellStyle);
+					c.setCellStyle(dateStyle);
 					// The cell stores the formatted text, not a date value.
 					c.setCellValue(sdf.format(value));
 				} else if(value instanceof Calendar) {

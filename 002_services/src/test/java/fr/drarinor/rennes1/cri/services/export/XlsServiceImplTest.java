@@ -75,6 +75,14 @@ public class XlsServiceImplTest {
 	}
 
 	@Test
+	public void writesMoreDatesThanAWorkbookHoldsStyles() throws Exception {
+		Object[] dates = new Object[5000];
+		Arrays.fill(dates, DATE);
+		Sheet sheet = read(new XlsServiceImpl().datasToBytes(new SpreadsheetObject(Arrays.asList(column("d", dates)))));
+		assertEquals("18/12/2026", sheet.getRow(5000).getCell(0).getStringCellValue());
+	}
+
+	@Test
 	public void headersKeepOrLeaveOutColumns() throws Exception {
 		List<SpreadsheetColumn> datas = Arrays.asList(column("a", "1"), column("b", "2"), column("c", "3"));
 		XlsServiceImpl service = new XlsServiceImpl();
