@@ -36,7 +36,7 @@ public class CsvServiceImpl implements SpreadsheetService, InitializingBean {
 	 * @return csv file
 	 */
 	public FileOutputStream datasToFile(String filename, SpreadsheetObject object) {
-		FileOutputStream fileOut;
+		FileOutputStream fileOut = null;
 		try {
 			// The ".csv" extension is always appended to the name given.
 			fileOut = new FileOutputStream(filename+".csv");
@@ -49,6 +49,9 @@ public class CsvServiceImpl implements SpreadsheetService, InitializingBean {
 			logger.error(e);
 		} catch (IOException e) {
 			logger.error(e);
+		} finally {
+			if (fileOut != null)
+				try { fileOut.close(); } catch (IOException e) { logger.error(e); }
 		}
 		return null;
 	}
@@ -142,9 +145,12 @@ public class CsvServiceImpl implements SpreadsheetService, InitializingBean {
 	        for (int j = 0; j < lignes[i].length; j++){
 	        	String value = lignes[i][j];
 	        	// Missing cells are written as empty. Every cell, including the last, is followed
-	        	// by ";", so each line ends with ";".
+	        	// by ";", so each line ends with ";". A value holding ";", a line break or a quote
+	        	// is put between quotes, its quotes doubled.
 	        	if(value==null)
 	        		value = new String();
+	        	else if(value.matches("(?s).*[;\"\r\n].*"))
+	        		value = "\"" + value.replace("\"", "\"\"") + "\"";
 	            sb.append(value + ";");
 	        }
 	        sb.append("\n");

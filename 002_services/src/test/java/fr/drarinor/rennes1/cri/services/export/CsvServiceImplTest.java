@@ -36,6 +36,13 @@ public class CsvServiceImplTest {
 	}
 
 	@Test
+	public void quotesValuesHoldingASeparatorALineBreakOrAQuote() {
+		List<SpreadsheetColumn> values = Arrays.asList(column("nom", "a;b", "x\ny", "say \"hi\""));
+		assertEquals("nom;\n\"a;b\";\n\"x\ny\";\n\"say \"\"hi\"\"\";\n",
+				new String(new CsvServiceImpl().datasToBytes(new SpreadsheetObject(values))));
+	}
+
+	@Test
 	public void noColumnGivesAnEmptyText() {
 		assertEquals("", new String(new CsvServiceImpl().datasToBytes(new SpreadsheetObject(datas, Arrays.asList("x")))));
 	}
