@@ -7,6 +7,8 @@ import fr.drarinor.rennes1.cri.services.export.ExportService;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.esupportail.commons.services.logging.Logger;
@@ -86,11 +88,14 @@ public class SimpleRecoveryDataServiceImpl implements RecoveryDataService, Initi
 		// si l'objet n'est pas une liste
 		else 
 		{
-			// Once a list exists, a single object is appended to it rather than put into the data
-			// field.
+			// Once a list exists, or the data field is taken, a single object is appended to the
+			// list rather than put into the data field.
 			if(exportData.getDatas() != null) //si la liste n'est pas nulle
 			{		
 				exportData.getDatas().add(data); //on ajoute la donnee
+			}else if(exportData.getData() != null)
+			{
+				exportData.setDatas(new ArrayList<Object>(Collections.singletonList(data)));
 			}else
 			{
 				exportData.setData(data); //on ajoute la donnee au champ data

@@ -47,6 +47,17 @@ public class SimpleRecoveryDataServiceImplTest {
 	}
 
 	@Test
+	public void aSecondSingleObjectKeepsTheFirst() throws Exception {
+		CastorServiceImpl castorService = castorService(folder.getRoot());
+		SimpleRecoveryDataServiceImpl service = service(castorService);
+		service.recoveryData("first", "recovery");
+		service.recoveryData("second", "recovery");
+		Data data = castorService.fileXmlToObject("recovery.xml");
+		assertEquals("first", data.getData());
+		assertEquals(Arrays.asList("second"), data.getDatas());
+	}
+
+	@Test
 	public void aMalformedFileIsRethrownAndLeftAsItIs() throws Exception {
 		File file = folder.newFile("broken.xml");
 		Files.write(file.toPath(), "not xml".getBytes());
