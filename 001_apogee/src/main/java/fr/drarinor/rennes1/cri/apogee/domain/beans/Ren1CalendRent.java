@@ -41,7 +41,7 @@ public class Ren1CalendRent implements Serializable {
 
 	@Override
 	public String toString() {
-		// Calls methods on codVrsVet, datDeb, hreDeb, minDeb and lieu, so all five must be set
+		// Calls methods on codVrsVet, datDeb, hreDeb and minDeb, so all four must be set
 		// before logging or a NullPointerException is thrown. Hour and minute are not zero-padded:
 		// 9 and 5 print as "9:5". The hash shown is Object's identity hash, since hashCode is not
 		// overridden.
@@ -51,7 +51,7 @@ public class Ren1CalendRent implements Serializable {
 				+ "codVrsVet=["+ codVrsVet.toString() + "], "
 				+ "date=[" + datDeb.toString() + "], "
 				+ "heure=[" + hreDeb.toString() + ":" + minDeb.toString() + "], "
-				+ "lieu="+lieu.getLibSal()+ "], "
+				+ "lieu="+(lieu == null ? null : lieu.getLibSal())+ "], "
 				+ "commentaire=[" + commentaire + "]"
 				+ "]";
 	}
