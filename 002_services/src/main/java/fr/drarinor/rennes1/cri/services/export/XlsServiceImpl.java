@@ -71,8 +71,8 @@ public class XlsServiceImpl implements SpreadsheetService, InitializingBean {
 		// The defaults apply here; afterPropertiesSet restores the date format and separator if
 		// they are later set blank.
 		setDateFormat("dd/MM/yyyy");
-		setDecimalSeparator(".");
-		setBooleanFormat(1);
+		setDecimalSeparator(SEP_DOT);
+		setBooleanFormat(OUI_NON);
 	}
 	
 	/**
@@ -87,8 +87,8 @@ public class XlsServiceImpl implements SpreadsheetService, InitializingBean {
 		}
 		if(!StringUtils.hasText(decimalSeparator)){
 
-			logger.info("No decimal format has been set, " + "." +  " format will be applied.");
-			setDecimalSeparator(".");
+			logger.info("No decimal format has been set, " + SEP_DOT +  " format will be applied.");
+			setDecimalSeparator(SEP_DOT);
 
 		}
 
@@ -194,7 +194,7 @@ public class XlsServiceImpl implements SpreadsheetService, InitializingBean {
 
 		// Row 0 is the header row. Value keys are used as row numbers, so key 0 would land in the
 		// header row.
-		Row headerRow = sheet.createRow((short)0);
+		Row headerRow = sheet.createRow(0);
 
 		for (SpreadsheetColumn data : datasToTreat ){
 			Cell cell= headerRow.createCell(col);

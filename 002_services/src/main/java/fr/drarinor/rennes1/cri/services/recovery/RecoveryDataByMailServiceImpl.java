@@ -102,8 +102,7 @@ public class RecoveryDataByMailServiceImpl implements RecoveryDataService, Initi
 			File file = castorService.objectToFileXml(exportData, name);
 			// The XML file is already written when the address is parsed, and the address is only
 			// checked here, never in afterPropertiesSet.
-			InternetAddress address = null;
-			address = new InternetAddress(addressMail);
+			InternetAddress address = new InternetAddress(addressMail);
 			
 			// The file name holds the date to the second, so two calls with the same fileName in
 			// the same second write to the same file.
